@@ -57,7 +57,7 @@ public class Canvas extends ViewComponent {
 
     private void touched(final float x, final float y) {
         boolean touchedSprite = false;
-        for (final ImageSprite sprite : new ArrayList<>(this.sprites)) {
+        for (final ImageSprite sprite : this.sprites) {
             if (shows(sprite) && x >= sprite.X() && x < sprite.X() + sprite.Width() && y >= sprite.Y() && y < sprite.Y() + sprite.Height()) {
                 touchedSprite = true;
                 EventDispatcher.dispatchEvent(sprite, "Touched", x, y);
