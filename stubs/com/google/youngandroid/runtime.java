@@ -101,13 +101,14 @@ public class runtime extends ModuleBody {
         return component;
     }
 
-    /** Makes the component in the named container now, binds it and applies its initializer. */
+    /** Makes the component in the named container now, binds it, applies its initializer and starts it. */
     public static Object addComponentWithinRepl(final Object containerName, final Object type, final Object name, final Object initThunk) throws Throwable {
         final Object component = Invoke.make.apply2(type, lookupAndVerifyComponent(containerName));
         addToCurrentFormEnvironment((Symbol)name, component);
         if (initThunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(initThunk);
         }
+        ((Form)$Stthis$Mnform$St.get()).callInitialize(component);
         return component;
     }
 

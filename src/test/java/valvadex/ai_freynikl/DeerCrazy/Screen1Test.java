@@ -26,6 +26,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.devtools.simple.runtime.components.android.Button;
+import com.google.devtools.simple.runtime.components.android.Canvas;
 import com.google.devtools.simple.runtime.components.android.ImageSprite;
 import com.google.devtools.simple.runtime.components.android.Label;
 import com.google.devtools.simple.runtime.components.android.Sound;
@@ -80,9 +81,13 @@ public class Screen1Test {
         button.getView().performClick();
     }
 
-    /** A touch down and up on the canvas view. */
     private void tap(final double x, final double y) {
-        final View canvas = this.screen.MyCanvas.getView();
+        tap(this.screen.MyCanvas, x, y);
+    }
+
+    /** A touch down and up on the canvas view. */
+    private static void tap(final Canvas canvasComponent, final double x, final double y) {
+        final View canvas = canvasComponent.getView();
         final long now = SystemClock.uptimeMillis();
         canvas.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, (float)x, (float)y, 0));
         canvas.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, (float)x, (float)y, 0));
@@ -406,5 +411,10 @@ public class Screen1Test {
         assertEquals("Score: 0", ((Label)s.lookupInFormEnvironment(SimpleSymbol.valueOf("ScoreLabel"))).Text());
         assertEquals("Ammo: 0", ((Label)s.lookupInFormEnvironment(SimpleSymbol.valueOf("BulletsLabel"))).Text());
         assertEquals("25", oldTime.Text());
+        final ImageSprite deer = (ImageSprite)s.lookupInFormEnvironment(SimpleSymbol.valueOf("DeerSprite"));
+        tap((Canvas)s.lookupInFormEnvironment(SimpleSymbol.valueOf("MyCanvas")), deer.X() + 10, deer.Y() + 10);
+        assertEquals("Score: 1", ((Label)s.lookupInFormEnvironment(SimpleSymbol.valueOf("ScoreLabel"))).Text());
+        assertEquals("Ammo: 1", ((Label)s.lookupInFormEnvironment(SimpleSymbol.valueOf("BulletsLabel"))).Text());
+        assertEquals(100, this.vibration());
     }
 }
