@@ -10,6 +10,7 @@ import com.google.devtools.simple.runtime.errors.YailRuntimeError;
 import gnu.expr.ModuleBody;
 import gnu.expr.ModuleInfo;
 import gnu.expr.ModuleMethod;
+import gnu.kawa.functions.GetNamedPart;
 import gnu.kawa.reflect.Invoke;
 import gnu.kawa.reflect.SlotGet;
 import gnu.lists.LList;
@@ -118,11 +119,7 @@ public class runtime extends ModuleBody {
 
     public static Object callComponentMethod(final Object componentName, final Object methodName, final Object args, final Object types) throws Throwable {
         final Object[] values = coerceArgs(args, types, methodName);
-        final Object[] call = new Object[values.length + 2];
-        call[0] = lookupAndVerifyComponent(componentName);
-        call[1] = methodName;
-        System.arraycopy(values, 0, call, 2, values.length);
-        return Invoke.invoke.applyN(call);
+        return ((Procedure)GetNamedPart.getNamedPart.apply2(lookupAndVerifyComponent(componentName), methodName)).applyN(values);
     }
 
     public static Object callYailPrimitive(final Object procedure, final Object args, final Object types, final Object name) throws Throwable {
