@@ -405,16 +405,18 @@ public class Screen1Test {
         assertNotSame(oldTime, time);
         assertTrue(results.contains(time));
         assertEquals("25", time.Text());
-        assertFalse(((ImageSprite)s.lookupInFormEnvironment(SimpleSymbol.valueOf("DeerSprite"))).Visible());
+        final ImageSprite deer = (ImageSprite)s.lookupInFormEnvironment(SimpleSymbol.valueOf("DeerSprite"));
+        final Label score = (Label)s.lookupInFormEnvironment(SimpleSymbol.valueOf("ScoreLabel"));
+        final Label bullets = (Label)s.lookupInFormEnvironment(SimpleSymbol.valueOf("BulletsLabel"));
+        assertFalse(deer.Visible());
         click((Button)s.lookupInFormEnvironment(SimpleSymbol.valueOf("RunButton")));
         assertEquals("20", time.Text());
-        assertEquals("Score: 0", ((Label)s.lookupInFormEnvironment(SimpleSymbol.valueOf("ScoreLabel"))).Text());
-        assertEquals("Ammo: 0", ((Label)s.lookupInFormEnvironment(SimpleSymbol.valueOf("BulletsLabel"))).Text());
+        assertEquals("Score: 0", score.Text());
+        assertEquals("Ammo: 0", bullets.Text());
         assertEquals("25", oldTime.Text());
-        final ImageSprite deer = (ImageSprite)s.lookupInFormEnvironment(SimpleSymbol.valueOf("DeerSprite"));
         tap((Canvas)s.lookupInFormEnvironment(SimpleSymbol.valueOf("MyCanvas")), deer.X() + 10, deer.Y() + 10);
-        assertEquals("Score: 1", ((Label)s.lookupInFormEnvironment(SimpleSymbol.valueOf("ScoreLabel"))).Text());
-        assertEquals("Ammo: 1", ((Label)s.lookupInFormEnvironment(SimpleSymbol.valueOf("BulletsLabel"))).Text());
+        assertEquals("Score: 1", score.Text());
+        assertEquals("Ammo: 1", bullets.Text());
         assertEquals(100, this.vibration());
     }
 }
