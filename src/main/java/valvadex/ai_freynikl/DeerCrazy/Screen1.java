@@ -1633,6 +1633,7 @@ public class Screen1 extends Form implements Runnable {
         runtime.$PcSetAndCoerceProperty$Ex((Object)runtime.lookupAndVerifyComponent(Screen1.gameTmrName), Screen1.timerEnabledProp, Boolean.TRUE, Screen1.booleanType);
         runtime.$PcSetAndCoerceProperty$Ex((Object)runtime.lookupAndVerifyComponent(Screen1.deerTmrName), Screen1.timerEnabledProp, Boolean.TRUE, Screen1.booleanType);
         runtime.$PcSetAndCoerceProperty$Ex((Object)runtime.lookupAndVerifyComponent((Object)Screen1.runButtonName), Screen1.visibleProp, Boolean.FALSE, Screen1.booleanType);
+        runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.stopButtonName), Screen1.visibleProp, Boolean.TRUE, Screen1.booleanType);
         // Resets the countdown to 20. The value is passed as a number and coerced to text.
         runtime.$PcSetAndCoerceProperty$Ex((Object)runtime.lookupAndVerifyComponent(Screen1.timeName), Screen1.textProp, Screen1.twenty, Screen1.textType);
         // The deer interval goes back to 500 ms because GameTmr$Timer shortens it during a round.

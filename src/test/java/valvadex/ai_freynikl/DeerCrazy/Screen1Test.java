@@ -169,6 +169,7 @@ public class Screen1Test {
             assertTrue(s.GameTmr.TimerEnabled());
             assertTrue(s.DeerTmr.TimerEnabled());
             assertFalse(shown(s.RunButton));
+            assertTrue(shown(s.StopButton));
             assertEquals("20", s.Time.Text());
             assertEquals(500, s.DeerTmr.TimerInterval());
             assertFalse(shown(s.HitPercent));
