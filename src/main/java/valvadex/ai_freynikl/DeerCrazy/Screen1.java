@@ -670,7 +670,7 @@ public class Screen1 extends Form implements Runnable {
         this.form$Mndo$Mnafter$Mncreation = LList.Empty;
         // repl is bound to false here, so processException takes the alert path unless a REPL
         // session rebinds it.
-        this.addToFormEnvironment((Symbol)Screen1.replSym, Boolean.FALSE);
+        this.addToFormEnvironment(Screen1.replSym, Boolean.FALSE);
         ((Runnable)require.find("com.google.youngandroid.runtime")).run();
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St.get() != Boolean.FALSE) {
             Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Screen1.updateScoreSym, updateScoreProcRepl), result);
@@ -712,7 +712,7 @@ public class Screen1 extends Form implements Runnable {
             runtime.addToCurrentFormEnvironment(Screen1.screenOrientationChangedMethodSym, this.Screen1$ScreenOrientationChanged);
         }
         else {
-            this.addToFormEnvironment((Symbol)Screen1.screenOrientationChangedMethodSym, (Object)this.Screen1$ScreenOrientationChanged);
+            this.addToFormEnvironment(Screen1.screenOrientationChangedMethodSym, this.Screen1$ScreenOrientationChanged);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St.get() != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St.get(), "Screen1", "ScreenOrientationChanged");
@@ -780,7 +780,7 @@ public class Screen1 extends Form implements Runnable {
             runtime.addToCurrentFormEnvironment(Screen1.myCanvasTouchedSym, this.MyCanvas$Touched);
         }
         else {
-            this.addToFormEnvironment((Symbol)Screen1.myCanvasTouchedSym, (Object)this.MyCanvas$Touched);
+            this.addToFormEnvironment(Screen1.myCanvasTouchedSym, this.MyCanvas$Touched);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St.get() != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St.get(), "MyCanvas", "Touched");
@@ -800,7 +800,7 @@ public class Screen1 extends Form implements Runnable {
             runtime.addToCurrentFormEnvironment(Screen1.deerSpriteTouchedSym, this.DeerSprite$Touched);
         }
         else {
-            this.addToFormEnvironment((Symbol)Screen1.deerSpriteTouchedSym, (Object)this.DeerSprite$Touched);
+            this.addToFormEnvironment(Screen1.deerSpriteTouchedSym, this.DeerSprite$Touched);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St.get() != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St.get(), "DeerSprite", "Touched");
@@ -854,7 +854,7 @@ public class Screen1 extends Form implements Runnable {
             runtime.addToCurrentFormEnvironment(Screen1.stopButtonClickSym, this.StopButton$Click);
         }
         else {
-            this.addToFormEnvironment((Symbol)Screen1.stopButtonClickSym, (Object)this.StopButton$Click);
+            this.addToFormEnvironment(Screen1.stopButtonClickSym, this.StopButton$Click);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St.get() != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St.get(), "StopButton", "Click");
@@ -887,7 +887,7 @@ public class Screen1 extends Form implements Runnable {
             runtime.addToCurrentFormEnvironment(Screen1.runButtonClickSym, this.RunButton$Click);
         }
         else {
-            this.addToFormEnvironment((Symbol)Screen1.runButtonClickSym, (Object)this.RunButton$Click);
+            this.addToFormEnvironment(Screen1.runButtonClickSym, this.RunButton$Click);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St.get() != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St.get(), "RunButton", "Click");
@@ -920,7 +920,7 @@ public class Screen1 extends Form implements Runnable {
             runtime.addToCurrentFormEnvironment(Screen1.deerTmrTimerSym, this.DeerTmr$Timer);
         }
         else {
-            this.addToFormEnvironment((Symbol)Screen1.deerTmrTimerSym, (Object)this.DeerTmr$Timer);
+            this.addToFormEnvironment(Screen1.deerTmrTimerSym, this.DeerTmr$Timer);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St.get() != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St.get(), "DeerTmr", "Timer");
@@ -939,7 +939,7 @@ public class Screen1 extends Form implements Runnable {
             runtime.addToCurrentFormEnvironment(Screen1.gameTmrTimerSym, this.GameTmr$Timer);
         }
         else {
-            this.addToFormEnvironment((Symbol)Screen1.gameTmrTimerSym, (Object)this.GameTmr$Timer);
+            this.addToFormEnvironment(Screen1.gameTmrTimerSym, this.GameTmr$Timer);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St.get() != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St.get(), "GameTmr", "Timer");
@@ -1017,22 +1017,22 @@ public class Screen1 extends Form implements Runnable {
     public void addToEvents(final Object componentName, final Object eventName) {
         // Each entry is a pair of component name and event name. For example, after adding
         // (MyCanvas . Touched) and then (DeerSprite . Touched), the list holds DeerSprite first.
-        this.events$Mnto$Mnregister = (LList)lists.cons(lists.cons(componentName, eventName), (Object)this.events$Mnto$Mnregister);
+        this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
     }
     
     public void addToComponents(final Object component, final Object componentType, final Object componentName, final Object setPropertiesFunction) {
         // Each entry is a four-element list: container promise, type name, component name,
         // initializer or false. $define reads these fields back by position with car, cadr, caddr
         // and cadddr, so the order must not change.
-        this.components$Mnto$Mncreate = (LList)lists.cons(LList.list4(component, componentType, componentName, setPropertiesFunction), (Object)this.components$Mnto$Mncreate);
+        this.components$Mnto$Mncreate = lists.cons(LList.list4(component, componentType, componentName, setPropertiesFunction), this.components$Mnto$Mncreate);
     }
     
     public void addToGlobalVars(final Object var, final Object val) {
-        this.global$Mnvars$Mnto$Mncreate = (LList)lists.cons(LList.list2(var, val), (Object)this.global$Mnvars$Mnto$Mncreate);
+        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, val), this.global$Mnvars$Mnto$Mncreate);
     }
     
     public void addToFormDoAfterCreation(final Object thunk) {
-        this.form$Mndo$Mnafter$Mncreation = (LList)lists.cons(thunk, (Object)this.form$Mndo$Mnafter$Mncreation);
+        this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
     }
     
     /**
@@ -1102,7 +1102,7 @@ public class Screen1 extends Form implements Runnable {
         else {
             // A name that is not bound at all is unregistered, so later events from it stop
             // arriving here.
-            EventDispatcher.unregisterEventForDelegation((HandlesEventDispatching)this, componentName, eventName);
+            EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
         }
         return false;
     }
@@ -1140,18 +1140,18 @@ public class Screen1 extends Form implements Runnable {
                 eventPair = (Pair)events;
             }
             catch (ClassCastException ex) {
-                throw new WrongType(ex, (String)null, -4, events);
+                throw new WrongType(ex, null, -4, events);
             }
             final Object eventInfo = eventPair.getCar();
             final Object componentName = lists.car.apply1(eventInfo);
             final Object eventName = lists.cdr.apply1(eventInfo);
-            EventDispatcher.registerEventForDelegation((HandlesEventDispatching)this, (componentName == null) ? null : componentName.toString(), (eventName == null) ? null : eventName.toString());
+            EventDispatcher.registerEventForDelegation(this, (componentName == null) ? null : componentName.toString(), (eventName == null) ? null : eventName.toString());
             events = eventPair.getCdr();
         }
         try {
             // Prepended last, this ends up evaluated after every user global once the list is
             // reversed.
-            this.addToGlobalVars(Screen1.theNullValueSym, (Object)nullValueThunk);
+            this.addToGlobalVars(Screen1.theNullValueSym, nullValueThunk);
             // Reversing restores declaration order. A global may then depend on one declared
             // before it.
             Object vars = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
@@ -1161,7 +1161,7 @@ public class Screen1 extends Form implements Runnable {
                     varPair = (Pair)vars;
                 }
                 catch (ClassCastException ex) {
-                    throw new WrongType(ex, (String)null, -4, vars);
+                    throw new WrongType(ex, null, -4, vars);
                 }
                 final Object varVal = varPair.getCar();
                 final Object var = lists.car.apply1(varVal);
@@ -1175,7 +1175,7 @@ public class Screen1 extends Form implements Runnable {
                 }
                 // Each thunk is applied now, and its result becomes the variable's value. For
                 // procedures that result is the procedure object itself.
-                this.addToGlobalVarEnvironment(varSymbol, (Object)Scheme.applyToArgs.apply1(valThunk));
+                this.addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valThunk));
                 vars = varPair.getCdr();
             }
             Object thunks = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
@@ -1185,7 +1185,7 @@ public class Screen1 extends Form implements Runnable {
                     thunkPair = (Pair)thunks;
                 }
                 catch (ClassCastException ex) {
-                    throw new WrongType(ex, (String)null, -4, thunks);
+                    throw new WrongType(ex, null, -4, thunks);
                 }
                 misc.force(thunkPair.getCar());
                 thunks = thunkPair.getCdr();
@@ -1199,7 +1199,7 @@ public class Screen1 extends Form implements Runnable {
                     componentPair = (Pair)created;
                 }
                 catch (ClassCastException ex) {
-                    throw new WrongType(ex, (String)null, -4, created);
+                    throw new WrongType(ex, null, -4, created);
                 }
                 final Object componentInfo = componentPair.getCar();
                 final Object name = lists.caddr.apply1(componentInfo);
@@ -1207,7 +1207,7 @@ public class Screen1 extends Form implements Runnable {
                 // every component exists, because some initializers look up other components by
                 // name.
                 lists.cadddr.apply1(componentInfo);
-                final Object componentObject = Invoke.make.apply2(lists.cadr.apply1(componentInfo), (Object)misc.force(lists.car.apply1(componentInfo)));
+                final Object componentObject = Invoke.make.apply2(lists.cadr.apply1(componentInfo), misc.force(lists.car.apply1(componentInfo)));
                 // The field with the component's name is set by reflection, so each component name
                 // must match a public field of this class.
                 SlotSet.set$Mnfield$Ex.apply3(this, name, componentObject);
@@ -1228,7 +1228,7 @@ public class Screen1 extends Form implements Runnable {
                     componentPair = (Pair)initialized;
                 }
                 catch (ClassCastException ex) {
-                    throw new WrongType(ex, (String)null, -4, initialized);
+                    throw new WrongType(ex, null, -4, initialized);
                 }
                 final Object componentInfo = componentPair.getCar();
                 lists.caddr.apply1(componentInfo);
@@ -1246,7 +1246,7 @@ public class Screen1 extends Form implements Runnable {
                     componentPair = (Pair)started;
                 }
                 catch (ClassCastException ex) {
-                    throw new WrongType(ex, (String)null, -4, started);
+                    throw new WrongType(ex, null, -4, started);
                 }
                 final Object componentInfo = componentPair.getCar();
                 final Object name = lists.caddr.apply1(componentInfo);
@@ -1279,7 +1279,7 @@ public class Screen1 extends Form implements Runnable {
                 pair = (Pair)rest;
             }
             catch (ClassCastException ex) {
-                throw new WrongType(ex, (String)null, -4, rest);
+                throw new WrongType(ex, null, -4, rest);
             }
             rest = pair.getCdr();
             final Object element = pair.getCar();
@@ -1414,10 +1414,10 @@ public class Screen1 extends Form implements Runnable {
     }
     
     static Object lambda15() throws Throwable {
-        runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent((Object)Screen1.backToGameName), Screen1.fontSizeProp, Screen1.twenty, Screen1.numberType);
-        runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent((Object)Screen1.backToGameName), Screen1.textProp, "Back to Game", Screen1.textType);
+        runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.backToGameName), Screen1.fontSizeProp, Screen1.twenty, Screen1.numberType);
+        runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.backToGameName), Screen1.textProp, "Back to Game", Screen1.textType);
         // This button starts hidden, and nothing shown here makes it visible.
-        return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent((Object)Screen1.backToGameName), Screen1.visibleProp, Boolean.FALSE, Screen1.booleanType);
+        return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.backToGameName), Screen1.visibleProp, Boolean.FALSE, Screen1.booleanType);
     }
     
     static Screen1 lambda16() {
@@ -1425,9 +1425,9 @@ public class Screen1 extends Form implements Runnable {
     }
     
     static Object lambda17() throws Throwable {
-        runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent((Object)Screen1.backToGameName), Screen1.fontSizeProp, Screen1.twenty, Screen1.numberType);
-        runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent((Object)Screen1.backToGameName), Screen1.textProp, "Back to Game", Screen1.textType);
-        return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent((Object)Screen1.backToGameName), Screen1.visibleProp, Boolean.FALSE, Screen1.booleanType);
+        runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.backToGameName), Screen1.fontSizeProp, Screen1.twenty, Screen1.numberType);
+        runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.backToGameName), Screen1.textProp, "Back to Game", Screen1.textType);
+        return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.backToGameName), Screen1.visibleProp, Boolean.FALSE, Screen1.booleanType);
     }
     
     static Screen1 lambda19() {
@@ -1435,19 +1435,19 @@ public class Screen1 extends Form implements Runnable {
     }
     
     static Object lambda18() throws Throwable {
-        return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent((Object)Screen1.creditsTextName), Screen1.visibleProp, Boolean.FALSE, Screen1.booleanType);
+        return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.creditsTextName), Screen1.visibleProp, Boolean.FALSE, Screen1.booleanType);
     }
     
     static Object lambda20() throws Throwable {
-        return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent((Object)Screen1.creditsTextName), Screen1.visibleProp, Boolean.FALSE, Screen1.booleanType);
+        return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.creditsTextName), Screen1.visibleProp, Boolean.FALSE, Screen1.booleanType);
     }
     
     static Object lambda21() throws Throwable {
-        return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent((Object)Screen1.label1Name), Screen1.textProp, "App developed by PixelFox.", Screen1.textType);
+        return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.label1Name), Screen1.textProp, "App developed by PixelFox.", Screen1.textType);
     }
     
     static Object lambda23() throws Throwable {
-        return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent((Object)Screen1.label1Name), Screen1.textProp, "App developed by PixelFox.", Screen1.textType);
+        return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.label1Name), Screen1.textProp, "App developed by PixelFox.", Screen1.textType);
     }
     
     VerticalArrangement lambda22() {
@@ -1483,7 +1483,7 @@ public class Screen1 extends Form implements Runnable {
         // The increment happens before the label update, so the label shows the new count.
         runtime.addGlobalVarToCurrentFormEnvironment(Screen1.bulletsSym, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.bulletsSym, runtime.$Stthe$Mnnull$Mnvalue$St.get()), Screen1.one), Screen1.bulletsAddExpr, "+"));
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.bulletsLabelName), Screen1.textProp, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("Ammo: ", runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.bulletsSym, runtime.$Stthe$Mnnull$Mnvalue$St.get())), Screen1.bulletsJoinExpr, "join"), Screen1.textType);
-        return (runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.sanitizeComponentData(Invoke.invoke.apply2(runtime.lookupAndVerifyComponent((Object)Screen1.timeName), Screen1.textProp)), Screen1.zero), Screen1.shotTimeCheckExpr, ">") != Boolean.FALSE) ? runtime.callComponentMethod(Screen1.shotGunSoundName, Screen1.playMethod, LList.Empty, LList.Empty) : Values.empty;
+        return (runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.sanitizeComponentData(Invoke.invoke.apply2(runtime.lookupAndVerifyComponent(Screen1.timeName), Screen1.textProp)), Screen1.zero), Screen1.shotTimeCheckExpr, ">") != Boolean.FALSE) ? runtime.callComponentMethod(Screen1.shotGunSoundName, Screen1.playMethod, LList.Empty, LList.Empty) : Values.empty;
     }
     
     static Object lambda27() throws Throwable {
@@ -1515,7 +1515,7 @@ public class Screen1 extends Form implements Runnable {
         runtime.sanitizeComponentData(x);
         runtime.sanitizeComponentData(y);
         runtime.setThisForm();
-        if (runtime.sanitizeComponentData(Invoke.invoke.apply2(runtime.lookupAndVerifyComponent((Object)Screen1.gameTmrName), Screen1.timerEnabledProp)) != Boolean.FALSE) {
+        if (runtime.sanitizeComponentData(Invoke.invoke.apply2(runtime.lookupAndVerifyComponent(Screen1.gameTmrName), Screen1.timerEnabledProp)) != Boolean.FALSE) {
             runtime.addGlobalVarToCurrentFormEnvironment(Screen1.scoreSym, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.scoreSym, runtime.$Stthe$Mnnull$Mnvalue$St.get()), Screen1.one), Screen1.scoreAddExpr, "+"));
             // Vibrates for 100 ms on each hit.
             runtime.callComponentMethod(Screen1.noiseName, Screen1.vibrateMethod, LList.list1(Screen1.hundred), Screen1.vibrateArgTypes);
@@ -1570,15 +1570,15 @@ public class Screen1 extends Form implements Runnable {
     }
     
     static Object lambda41() throws Throwable {
-        runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent((Object)Screen1.stopButtonName), Screen1.fontSizeProp, Screen1.stopFontSize, Screen1.numberType);
-        runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent((Object)Screen1.stopButtonName), Screen1.textProp, "Stop", Screen1.textType);
-        return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent((Object)Screen1.stopButtonName), Screen1.visibleProp, Boolean.FALSE, Screen1.booleanType);
+        runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.stopButtonName), Screen1.fontSizeProp, Screen1.stopFontSize, Screen1.numberType);
+        runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.stopButtonName), Screen1.textProp, "Stop", Screen1.textType);
+        return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.stopButtonName), Screen1.visibleProp, Boolean.FALSE, Screen1.booleanType);
     }
     
     static Object lambda43() throws Throwable {
-        runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent((Object)Screen1.stopButtonName), Screen1.fontSizeProp, Screen1.stopFontSize, Screen1.numberType);
-        runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent((Object)Screen1.stopButtonName), Screen1.textProp, "Stop", Screen1.textType);
-        return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent((Object)Screen1.stopButtonName), Screen1.visibleProp, Boolean.FALSE, Screen1.booleanType);
+        runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.stopButtonName), Screen1.fontSizeProp, Screen1.stopFontSize, Screen1.numberType);
+        runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.stopButtonName), Screen1.textProp, "Stop", Screen1.textType);
+        return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.stopButtonName), Screen1.visibleProp, Boolean.FALSE, Screen1.booleanType);
     }
     
     HorizontalArrangement lambda42() {
@@ -1594,7 +1594,7 @@ public class Screen1 extends Form implements Runnable {
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.gameTmrName), Screen1.timerEnabledProp, Boolean.FALSE, Screen1.booleanType);
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.deerTmrName), Screen1.timerEnabledProp, Boolean.FALSE, Screen1.booleanType);
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.stopButtonName), Screen1.visibleProp, Boolean.FALSE, Screen1.booleanType);
-        return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent((Object)Screen1.runButtonName), Screen1.visibleProp, Boolean.TRUE, Screen1.booleanType);
+        return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.runButtonName), Screen1.visibleProp, Boolean.TRUE, Screen1.booleanType);
     }
     
     HorizontalArrangement lambda45() {
@@ -1606,13 +1606,13 @@ public class Screen1 extends Form implements Runnable {
     }
     
     static Object lambda48() throws Throwable {
-        runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent((Object)Screen1.runButtonName), Screen1.fontSizeProp, Screen1.runFontSize, Screen1.numberType);
-        return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent((Object)Screen1.runButtonName), Screen1.textProp, "Reload", Screen1.textType);
+        runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.runButtonName), Screen1.fontSizeProp, Screen1.runFontSize, Screen1.numberType);
+        return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.runButtonName), Screen1.textProp, "Reload", Screen1.textType);
     }
     
     static Object lambda50() throws Throwable {
-        runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent((Object)Screen1.runButtonName), Screen1.fontSizeProp, Screen1.runFontSize, Screen1.numberType);
-        return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent((Object)Screen1.runButtonName), Screen1.textProp, "Reload", Screen1.textType);
+        runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.runButtonName), Screen1.fontSizeProp, Screen1.runFontSize, Screen1.numberType);
+        return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.runButtonName), Screen1.textProp, "Reload", Screen1.textType);
     }
     
     HorizontalArrangement lambda49() {
@@ -1630,16 +1630,16 @@ public class Screen1 extends Form implements Runnable {
         runtime.addGlobalVarToCurrentFormEnvironment(Screen1.bulletsSym, Screen1.zero);
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.deerSpriteName), Screen1.visibleProp, Boolean.TRUE, Screen1.booleanType);
         Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.updateScoreSym, runtime.$Stthe$Mnnull$Mnvalue$St.get()));
-        runtime.$PcSetAndCoerceProperty$Ex((Object)runtime.lookupAndVerifyComponent(Screen1.gameTmrName), Screen1.timerEnabledProp, Boolean.TRUE, Screen1.booleanType);
-        runtime.$PcSetAndCoerceProperty$Ex((Object)runtime.lookupAndVerifyComponent(Screen1.deerTmrName), Screen1.timerEnabledProp, Boolean.TRUE, Screen1.booleanType);
-        runtime.$PcSetAndCoerceProperty$Ex((Object)runtime.lookupAndVerifyComponent((Object)Screen1.runButtonName), Screen1.visibleProp, Boolean.FALSE, Screen1.booleanType);
+        runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.gameTmrName), Screen1.timerEnabledProp, Boolean.TRUE, Screen1.booleanType);
+        runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.deerTmrName), Screen1.timerEnabledProp, Boolean.TRUE, Screen1.booleanType);
+        runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.runButtonName), Screen1.visibleProp, Boolean.FALSE, Screen1.booleanType);
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.stopButtonName), Screen1.visibleProp, Boolean.TRUE, Screen1.booleanType);
         // Resets the countdown to 20. The value is passed as a number and coerced to text.
-        runtime.$PcSetAndCoerceProperty$Ex((Object)runtime.lookupAndVerifyComponent(Screen1.timeName), Screen1.textProp, Screen1.twenty, Screen1.textType);
+        runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.timeName), Screen1.textProp, Screen1.twenty, Screen1.textType);
         // The deer interval goes back to 500 ms because GameTmr$Timer shortens it during a round.
-        runtime.$PcSetAndCoerceProperty$Ex((Object)runtime.lookupAndVerifyComponent(Screen1.deerTmrName), Screen1.timerIntervalProp, Screen1.interval500, Screen1.numberType);
+        runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.deerTmrName), Screen1.timerIntervalProp, Screen1.interval500, Screen1.numberType);
         // The result from the previous round stays hidden until the countdown ends.
-        return runtime.$PcSetAndCoerceProperty$Ex((Object)runtime.lookupAndVerifyComponent((Object)Screen1.hitPercentName), Screen1.visibleProp, Boolean.FALSE, Screen1.booleanType);
+        return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.hitPercentName), Screen1.visibleProp, Boolean.FALSE, Screen1.booleanType);
     }
     
     static Object lambda51() throws Throwable {
@@ -1700,7 +1700,7 @@ public class Screen1 extends Form implements Runnable {
      */
     public Object GameTmr$Timer() throws Throwable {
         runtime.setThisForm();
-        if (runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.sanitizeComponentData(Invoke.invoke.apply2(runtime.lookupAndVerifyComponent((Object)Screen1.timeName), Screen1.textProp)), Screen1.zero), Screen1.timeCheckExpr, ">") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.sanitizeComponentData(Invoke.invoke.apply2(runtime.lookupAndVerifyComponent(Screen1.timeName), Screen1.textProp)), Screen1.zero), Screen1.timeCheckExpr, ">") != Boolean.FALSE) {
             // The Time label itself holds the countdown state. Its text is parsed as a number, so
             // anything that writes non-numeric text there breaks the comparison.
             runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.timeName), Screen1.textProp, runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.sanitizeComponentData(Invoke.invoke.apply2(runtime.lookupAndVerifyComponent(Screen1.timeName), Screen1.textProp)), Screen1.one), Screen1.timeSubtractExpr, "\u2212"), Screen1.textType);
@@ -1711,23 +1711,23 @@ public class Screen1 extends Form implements Runnable {
             runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.gameTmrName), Screen1.timerEnabledProp, Boolean.FALSE, Screen1.booleanType);
             runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.deerTmrName), Screen1.timerEnabledProp, Boolean.FALSE, Screen1.booleanType);
             runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.stopButtonName), Screen1.visibleProp, Boolean.FALSE, Screen1.booleanType);
-            runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent((Object)Screen1.runButtonName), Screen1.visibleProp, Boolean.TRUE, Screen1.booleanType);
-            runtime.$PcSetAndCoerceProperty$Ex((Object)runtime.lookupAndVerifyComponent((Object)Screen1.hitPercentName), Screen1.visibleProp, Boolean.TRUE, Screen1.booleanType);
-            runtime.$PcSetAndCoerceProperty$Ex((Object)runtime.lookupAndVerifyComponent(Screen1.deerSpriteName), Screen1.visibleProp, Boolean.FALSE, Screen1.booleanType);
+            runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.runButtonName), Screen1.visibleProp, Boolean.TRUE, Screen1.booleanType);
+            runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.hitPercentName), Screen1.visibleProp, Boolean.TRUE, Screen1.booleanType);
+            runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.deerSpriteName), Screen1.visibleProp, Boolean.FALSE, Screen1.booleanType);
             if (runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.bulletsSym, runtime.$Stthe$Mnnull$Mnvalue$St.get()), Screen1.zero), Screen1.bulletsCheckExpr, ">") != Boolean.FALSE) {
                 // Hit rate = score / bullets × 100 to two decimals. For example, score 3 and
                 // bullets 4 give "75.00%". This runs only when bullets > 0, so the division never
                 // has a zero divisor.
-                runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent((Object)Screen1.hitPercentName), Screen1.textProp, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.callYailPrimitive(runtime.format$Mnas$Mndecimal, LList.list2(runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.scoreSym, runtime.$Stthe$Mnnull$Mnvalue$St.get()), runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.bulletsSym, runtime.$Stthe$Mnnull$Mnvalue$St.get())), Screen1.numberDivExpr, "/"), Screen1.hundred), Screen1.hitMultiplyExpr, "\u00d7"), Screen1.two), Screen1.hitFormatExpr, "format as decimal"), "%"), Screen1.hitJoinExpr, "join"), Screen1.textType);
+                runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.hitPercentName), Screen1.textProp, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.callYailPrimitive(runtime.format$Mnas$Mndecimal, LList.list2(runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.scoreSym, runtime.$Stthe$Mnnull$Mnvalue$St.get()), runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.bulletsSym, runtime.$Stthe$Mnnull$Mnvalue$St.get())), Screen1.numberDivExpr, "/"), Screen1.hundred), Screen1.hitMultiplyExpr, "\u00d7"), Screen1.two), Screen1.hitFormatExpr, "format as decimal"), "%"), Screen1.hitJoinExpr, "join"), Screen1.textType);
             }
             if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.bulletsSym, runtime.$Stthe$Mnnull$Mnvalue$St.get()), Screen1.zero), Screen1.bulletsZeroExpr, "=") != Boolean.FALSE) {
                 // With no shots fired, the rate is shown as "0.00%" instead of dividing by zero.
-                runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent((Object)Screen1.hitPercentName), Screen1.textProp, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.callYailPrimitive(runtime.format$Mnas$Mndecimal, LList.list2(Screen1.zero, Screen1.two), Screen1.zeroFormatExpr, "format as decimal"), "%"), Screen1.zeroJoinExpr, "join"), Screen1.textType);
+                runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.hitPercentName), Screen1.textProp, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.callYailPrimitive(runtime.format$Mnas$Mndecimal, LList.list2(Screen1.zero, Screen1.two), Screen1.zeroFormatExpr, "format as decimal"), "%"), Screen1.zeroJoinExpr, "join"), Screen1.textType);
             }
         }
         // This test runs on every tick, including after the round ends. Each tick with score above
         // 1 takes 10 ms off the deer interval. For example, 500 becomes 490, then 480.
-        return (runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.scoreSym, runtime.$Stthe$Mnnull$Mnvalue$St.get()), Screen1.one), Screen1.scoreCheckExpr, ">") != Boolean.FALSE) ? runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent((Object)Screen1.deerTmrName), Screen1.timerIntervalProp, runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.sanitizeComponentData(Invoke.invoke.apply2(runtime.lookupAndVerifyComponent((Object)Screen1.deerTmrName), Screen1.timerIntervalProp)), Screen1.ten), Screen1.gameTmrIntervalExpr, "\u2212"), Screen1.numberType) : Values.empty;
+        return (runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.scoreSym, runtime.$Stthe$Mnnull$Mnvalue$St.get()), Screen1.one), Screen1.scoreCheckExpr, ">") != Boolean.FALSE) ? runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.deerTmrName), Screen1.timerIntervalProp, runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.sanitizeComponentData(Invoke.invoke.apply2(runtime.lookupAndVerifyComponent(Screen1.deerTmrName), Screen1.timerIntervalProp)), Screen1.ten), Screen1.gameTmrIntervalExpr, "\u2212"), Screen1.numberType) : Values.empty;
     }
     
     static Screen1 lambda62() {
@@ -1754,27 +1754,27 @@ public class Screen1 extends Form implements Runnable {
     }
     
     static Object lambda31() throws Throwable {
-        return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent((Object)Screen1.horizArr6Name), Screen1.widthProp, Screen1.width150, Screen1.numberType);
+        return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.horizArr6Name), Screen1.widthProp, Screen1.width150, Screen1.numberType);
     }
     
     static Object lambda33() throws Throwable {
-        return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent((Object)Screen1.horizArr6Name), Screen1.widthProp, Screen1.width150, Screen1.numberType);
+        return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.horizArr6Name), Screen1.widthProp, Screen1.width150, Screen1.numberType);
     }
     
     static Object lambda44() throws Throwable {
-        return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent((Object)Screen1.horizArr5Name), Screen1.widthProp, Screen1.width83, Screen1.numberType);
+        return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.horizArr5Name), Screen1.widthProp, Screen1.width83, Screen1.numberType);
     }
     
     static Object lambda46() throws Throwable {
-        return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent((Object)Screen1.horizArr5Name), Screen1.widthProp, Screen1.width83, Screen1.numberType);
+        return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.horizArr5Name), Screen1.widthProp, Screen1.width83, Screen1.numberType);
     }
     
     static Object lambda58() throws Throwable {
-        return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent((Object)Screen1.gameTmrName), Screen1.timerEnabledProp, Boolean.FALSE, Screen1.booleanType);
+        return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.gameTmrName), Screen1.timerEnabledProp, Boolean.FALSE, Screen1.booleanType);
     }
     
     static Object lambda60() throws Throwable {
-        return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent((Object)Screen1.gameTmrName), Screen1.timerEnabledProp, Boolean.FALSE, Screen1.booleanType);
+        return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.gameTmrName), Screen1.timerEnabledProp, Boolean.FALSE, Screen1.booleanType);
     }
     
     static Object lambda61() throws Throwable {
