@@ -560,9 +560,8 @@ public class Screen1 extends Form implements Runnable {
         this.lookup$Mnhandler = new ModuleMethod(frame, 13, lookupHandlerSym, 8194);
         // This thunk supplies the value for *the-null-value*, which $define binds after every
         // other global.
-        final ModuleMethod nullValue = new ModuleMethod(frame, 14, null, 0);
-        nullValue.setProperty("source-location", "/tmp/runtime5915660767020128094.scm:524");
-        nullValueThunk = nullValue;
+        nullValueThunk = new ModuleMethod(frame, 14, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime5915660767020128094.scm:524");
         this.$define = new ModuleMethod(frame, 15, "$define", 0);
         updateScoreProcRepl = new ModuleMethod(frame, 16, null, 0);
         updateScoreProc = new ModuleMethod(frame, 17, null, 0);
@@ -1268,11 +1267,8 @@ public class Screen1 extends Form implements Runnable {
      * symbol.
      */
     public static SimpleSymbol lambda68symbolAppend$V(Object[] args) throws Throwable {
-        final LList quotedSymbols = LList.makeList(args, 0);
-        final Procedure apply = Scheme.apply;
-        final ModuleMethod stringAppend = strings.string$Mnappend;
         LList names = LList.Empty;
-        Object rest = quotedSymbols;
+        Object rest = LList.makeList(args, 0);
         while (rest != LList.Empty) {
             final Pair pair;
             try {
@@ -1294,7 +1290,7 @@ public class Screen1 extends Form implements Runnable {
             // order.
             names = Pair.make(misc.symbol$To$String(symbol), names);
         }
-        final Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+        final Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         CharSequence sequence;
         try {
             sequence = (CharSequence)joined;
