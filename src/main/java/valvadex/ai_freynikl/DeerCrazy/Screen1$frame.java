@@ -19,158 +19,158 @@ public class Screen1$frame extends ModuleBody {
     public Object apply0(final ModuleMethod method) throws Throwable {
         switch (method.selector) {
             case 14:
-                return Screen1.lambda69();
+                return Screen1.nullValueThunk();
             case 15:
                 this.$main.$define();
                 return Values.empty;
             case 16:
-                return Screen1.lambda70();
+                return Screen1.updateScoreProcRepl();
             case 17:
-                return Screen1.lambda1();
+                return Screen1.updateScoreProc();
             case 18:
-                return Screen1.lambda2();
+                return Screen1.updateScoreThunk();
             case 19:
-                return Screen1.lambda3();
+                return Screen1.bulletsInitThunk();
             case 20:
-                return Screen1.lambda4();
+                return Screen1.scoreInitThunk();
             case 21:
-                return Screen1.lambda71();
+                return Screen1.deerJumpProcRepl();
             case 22:
-                return Screen1.lambda5();
+                return Screen1.deerJumpProc();
             case 23:
-                return Screen1.lambda6();
+                return Screen1.deerJumpThunk();
             case 24:
-                return Screen1.lambda7();
+                return Screen1.screenPropertiesInit();
             case 25:
                 return this.$main.Screen1$ScreenOrientationChanged();
             case 26:
-                return Screen1.lambda8();
+                return Screen1.horizArr2Container();
             case 27:
-                return Screen1.lambda9();
+                return Screen1.timeInitRepl();
             case 28:
-                return this.$main.lambda10();
+                return this.$main.timeContainer();
             case 29:
-                return Screen1.lambda11();
+                return Screen1.timeInit();
             case 30:
-                return Screen1.lambda12();
+                return Screen1.secondsInitRepl();
             case 31:
-                return this.$main.lambda13();
+                return this.$main.secondsContainer();
             case 32:
-                return Screen1.lambda14();
+                return Screen1.secondsInit();
             case 33:
-                return Screen1.lambda15();
+                return Screen1.backToGameInitRepl();
             case 34:
-                return Screen1.lambda16();
+                return Screen1.backToGameContainer();
             case 35:
-                return Screen1.lambda17();
+                return Screen1.backToGameInit();
             case 36:
-                return Screen1.lambda18();
+                return Screen1.creditsTextInitRepl();
             case 37:
-                return Screen1.lambda19();
+                return Screen1.creditsTextContainer();
             case 38:
-                return Screen1.lambda20();
+                return Screen1.creditsTextInit();
             case 39:
-                return Screen1.lambda21();
+                return Screen1.label1InitRepl();
             case 40:
-                return this.$main.lambda22();
+                return this.$main.label1Container();
             case 41:
-                return Screen1.lambda23();
+                return Screen1.label1Init();
             case 42:
-                return Screen1.lambda24();
+                return Screen1.myCanvasInitRepl();
             case 43:
-                return Screen1.lambda25();
+                return Screen1.myCanvasContainer();
             case 44:
-                return Screen1.lambda26();
+                return Screen1.myCanvasInit();
             case 46:
-                return Screen1.lambda27();
+                return Screen1.deerSpriteInitRepl();
             case 47:
-                return this.$main.lambda28();
+                return this.$main.deerSpriteContainer();
             case 48:
-                return Screen1.lambda29();
+                return Screen1.deerSpriteInit();
             case 50:
-                return Screen1.lambda30();
+                return Screen1.controlBoxContainer();
             case 51:
-                return Screen1.lambda31();
+                return Screen1.horizArr6InitRepl();
             case 52:
-                return this.$main.lambda32();
+                return this.$main.horizArr6Container();
             case 53:
-                return Screen1.lambda33();
+                return Screen1.horizArr6Init();
             case 54:
-                return this.$main.lambda34();
+                return this.$main.vertArr1Container();
             case 55:
-                return Screen1.lambda35();
+                return Screen1.scoreLabelInitRepl();
             case 56:
-                return this.$main.lambda36();
+                return this.$main.scoreLabelContainer();
             case 57:
-                return Screen1.lambda37();
+                return Screen1.scoreLabelInit();
             case 58:
-                return Screen1.lambda38();
+                return Screen1.bulletsLabelInitRepl();
             case 59:
-                return this.$main.lambda39();
+                return this.$main.bulletsLabelContainer();
             case 60:
-                return Screen1.lambda40();
+                return Screen1.bulletsLabelInit();
             case 61:
-                return Screen1.lambda41();
+                return Screen1.stopButtonInitRepl();
             case 62:
-                return this.$main.lambda42();
+                return this.$main.stopButtonContainer();
             case 63:
-                return Screen1.lambda43();
+                return Screen1.stopButtonInit();
             case 64:
                 return this.$main.StopButton$Click();
             case 65:
-                return Screen1.lambda44();
+                return Screen1.horizArr5InitRepl();
             case 66:
-                return this.$main.lambda45();
+                return this.$main.horizArr5Container();
             case 67:
-                return Screen1.lambda46();
+                return Screen1.horizArr5Init();
             case 68:
-                return this.$main.lambda47();
+                return this.$main.horizArr4Container();
             case 69:
-                return Screen1.lambda48();
+                return Screen1.runButtonInitRepl();
             case 70:
-                return this.$main.lambda49();
+                return this.$main.runButtonContainer();
             case 71:
-                return Screen1.lambda50();
+                return Screen1.runButtonInit();
             case 72:
                 return this.$main.RunButton$Click();
             case 73:
-                return Screen1.lambda51();
+                return Screen1.hitPercentInitRepl();
             case 74:
-                return Screen1.lambda52();
+                return Screen1.hitPercentContainer();
             case 75:
-                return Screen1.lambda53();
+                return Screen1.hitPercentInit();
             case 76:
-                return Screen1.lambda54();
+                return Screen1.noiseContainer();
             case 77:
-                return Screen1.lambda55();
+                return Screen1.deerTmrInitRepl();
             case 78:
-                return Screen1.lambda56();
+                return Screen1.deerTmrContainer();
             case 79:
-                return Screen1.lambda57();
+                return Screen1.deerTmrInit();
             case 80:
                 return this.$main.DeerTmr$Timer();
             case 81:
-                return Screen1.lambda58();
+                return Screen1.gameTmrInitRepl();
             case 82:
-                return Screen1.lambda59();
+                return Screen1.gameTmrContainer();
             case 83:
-                return Screen1.lambda60();
+                return Screen1.gameTmrInit();
             case 84:
                 return this.$main.GameTmr$Timer();
             case 85:
-                return Screen1.lambda61();
+                return Screen1.reloadSoundInitRepl();
             case 86:
-                return Screen1.lambda62();
+                return Screen1.reloadSoundContainer();
             case 87:
-                return Screen1.lambda63();
+                return Screen1.reloadSoundInit();
             case 88:
-                return Screen1.lambda64();
+                return Screen1.shotGunSoundInitRepl();
             case 89:
-                return Screen1.lambda65();
+                return Screen1.shotGunSoundContainer();
             case 90:
-                return Screen1.lambda66();
+                return Screen1.shotGunSoundInit();
             case 91:
-                return Screen1.lambda67();
+                return Screen1.orientationSensorContainer();
             default:
                 return super.apply0(method);
         }

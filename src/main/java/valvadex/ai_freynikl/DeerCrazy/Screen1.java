@@ -1266,7 +1266,7 @@ public class Screen1 extends Form implements Runnable {
      * DeerTmr. Every argument must be a symbol, and an empty argument list gives the empty-named
      * symbol.
      */
-    public static SimpleSymbol lambda68symbolAppend$V(Object[] args) throws Throwable {
+    public static SimpleSymbol symbolAppend$V(Object[] args) throws Throwable {
         LList names = LList.Empty;
         Object rest = LList.makeList(args, 0);
         while (rest != LList.Empty) {
@@ -1301,7 +1301,7 @@ public class Screen1 extends Form implements Runnable {
         return misc.string$To$Symbol(sequence);
     }
     
-    static Object lambda69() {
+    static Object nullValueThunk() {
         return null;
     }
     
@@ -1309,7 +1309,7 @@ public class Screen1 extends Form implements Runnable {
      * Global thunk: the value stored for UpdateScore is the procedure object, not the result of
      * calling it.
      */
-    static Procedure lambda2() {
+    static Procedure updateScoreThunk() {
         return Screen1.updateScoreProc;
     }
     
@@ -1317,7 +1317,7 @@ public class Screen1 extends Form implements Runnable {
      * REPL copy of UpdateScore. It rewrites both labels from the current globals, for example
      * "Score: 3" and "Ammo: 4".
      */
-    static Object lambda70() throws Throwable {
+    static Object updateScoreProcRepl() throws Throwable {
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.scoreLabelName), Screen1.textProp, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("Score: ", runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.scoreSym, runtime.$Stthe$Mnnull$Mnvalue$St.get())), Screen1.scoreJoinExpr, "join"), Screen1.textType);
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.bulletsLabelName), Screen1.textProp, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("Ammo: ", runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.bulletsSym, runtime.$Stthe$Mnnull$Mnvalue$St.get())), Screen1.ammoJoinExpr, "join"), Screen1.textType);
     }
@@ -1326,19 +1326,19 @@ public class Screen1 extends Form implements Runnable {
      * UpdateScore reads score and bullets at call time, so callers must change the globals before
      * calling it.
      */
-    static Object lambda1() throws Throwable {
+    static Object updateScoreProc() throws Throwable {
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.scoreLabelName), Screen1.textProp, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("Score: ", runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.scoreSym, runtime.$Stthe$Mnnull$Mnvalue$St.get())), Screen1.scoreTextExpr, "join"), Screen1.textType);
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.bulletsLabelName), Screen1.textProp, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("Ammo: ", runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.bulletsSym, runtime.$Stthe$Mnnull$Mnvalue$St.get())), Screen1.bulletsTextExpr, "join"), Screen1.textType);
     }
     
-    static Procedure lambda6() {
+    static Procedure deerJumpThunk() {
         return Screen1.deerJumpProc;
     }
     
     /**
-     * REPL copy of DeerJump, with the same placement rule as lambda5.
+     * REPL copy of DeerJump, with the same placement rule as deerJumpProc.
      */
-    static Object lambda71() throws Throwable {
+    static Object deerJumpProcRepl() throws Throwable {
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.deerSpriteName), Screen1.xProp, runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(runtime.callYailPrimitive(runtime.random$Mnfraction, LList.Empty, LList.Empty, "random fraction"), runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.sanitizeComponentData(Invoke.invoke.apply2(runtime.lookupAndVerifyComponent(Screen1.myCanvasName), Screen1.widthProp)), runtime.sanitizeComponentData(Invoke.invoke.apply2(runtime.lookupAndVerifyComponent(Screen1.deerSpriteName), Screen1.widthProp))), Screen1.spriteXExprD, "\u2212")), Screen1.spriteXExprC, "\u00d7"), Screen1.numberType);
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.deerSpriteName), Screen1.yProp, runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(runtime.callYailPrimitive(runtime.random$Mnfraction, LList.Empty, LList.Empty, "random fraction"), runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.sanitizeComponentData(Invoke.invoke.apply2(runtime.lookupAndVerifyComponent(Screen1.myCanvasName), Screen1.heightProp)), runtime.sanitizeComponentData(Invoke.invoke.apply2(runtime.lookupAndVerifyComponent(Screen1.deerSpriteName), Screen1.heightProp))), Screen1.spriteYExprD, "\u2212")), Screen1.spriteYExprC, "\u00d7"), Screen1.numberType);
     }
@@ -1348,12 +1348,12 @@ public class Screen1 extends Form implements Runnable {
      * fully on the canvas. For example, with canvas width 320 and sprite width 40, X falls in [0,
      * 280). Y follows the same rule with heights, against the canvas height of 340.
      */
-    static Object lambda5() throws Throwable {
+    static Object deerJumpProc() throws Throwable {
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.deerSpriteName), Screen1.xProp, runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(runtime.callYailPrimitive(runtime.random$Mnfraction, LList.Empty, LList.Empty, "random fraction"), runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.sanitizeComponentData(Invoke.invoke.apply2(runtime.lookupAndVerifyComponent(Screen1.myCanvasName), Screen1.widthProp)), runtime.sanitizeComponentData(Invoke.invoke.apply2(runtime.lookupAndVerifyComponent(Screen1.deerSpriteName), Screen1.widthProp))), Screen1.spriteXExprE, "\u2212")), Screen1.spriteXExprA, "\u00d7"), Screen1.numberType);
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.deerSpriteName), Screen1.yProp, runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(runtime.callYailPrimitive(runtime.random$Mnfraction, LList.Empty, LList.Empty, "random fraction"), runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.sanitizeComponentData(Invoke.invoke.apply2(runtime.lookupAndVerifyComponent(Screen1.myCanvasName), Screen1.heightProp)), runtime.sanitizeComponentData(Invoke.invoke.apply2(runtime.lookupAndVerifyComponent(Screen1.deerSpriteName), Screen1.heightProp))), Screen1.spriteYExprB, "\u2212")), Screen1.spriteYExprA, "\u00d7"), Screen1.numberType);
     }
     
-    static Object lambda7() throws Throwable {
+    static Object screenPropertiesInit() throws Throwable {
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.formNameSym), Screen1.backgroundColorProp, Screen1.backgroundColor, Screen1.numberType);
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.formNameSym), Screen1.iconProp, "LaunchIcon01.png", Screen1.textType);
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.formNameSym), Screen1.titleProp, "Deer Crazy", Screen1.textType);
@@ -1367,11 +1367,11 @@ public class Screen1 extends Form implements Runnable {
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.formNameSym), Screen1.screenOrientationProp, "portrait", Screen1.textType);
     }
     
-    static Screen1 lambda8() {
+    static Screen1 horizArr2Container() {
         return Screen1.Screen1;
     }
     
-    static Object lambda11() throws Throwable {
+    static Object timeInit() throws Throwable {
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.timeName), Screen1.fontSizeProp, Screen1.timeFontSize, Screen1.numberType);
         // The designer starts the countdown at 25. RunButton$Click resets it to 20 at the start of
         // each round.
@@ -1379,7 +1379,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.timeName), Screen1.textColorProp, Screen1.timeTextColor, Screen1.numberType);
     }
     
-    static Object lambda9() throws Throwable {
+    static Object timeInitRepl() throws Throwable {
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.timeName), Screen1.fontSizeProp, Screen1.timeFontSize, Screen1.numberType);
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.timeName), Screen1.textProp, "25", Screen1.textType);
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.timeName), Screen1.textColorProp, Screen1.timeTextColor, Screen1.numberType);
@@ -1389,78 +1389,78 @@ public class Screen1 extends Form implements Runnable {
      * Container thunk. It returns the field, which $define has already filled because
      * HorizontalArrangement2 is created earlier in the queue.
      */
-    HorizontalArrangement lambda10() {
+    HorizontalArrangement timeContainer() {
         return this.HorizontalArrangement2;
     }
     
-    static Object lambda12() throws Throwable {
+    static Object secondsInitRepl() throws Throwable {
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.secondsLabelName), Screen1.fontSizeProp, Screen1.secondsFontSize, Screen1.numberType);
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.secondsLabelName), Screen1.textProp, "  Seconds", Screen1.textType);
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.secondsLabelName), Screen1.textColorProp, Screen1.secondsTextColor, Screen1.numberType);
     }
     
-    static Object lambda14() throws Throwable {
+    static Object secondsInit() throws Throwable {
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.secondsLabelName), Screen1.fontSizeProp, Screen1.secondsFontSize, Screen1.numberType);
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.secondsLabelName), Screen1.textProp, "  Seconds", Screen1.textType);
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.secondsLabelName), Screen1.textColorProp, Screen1.secondsTextColor, Screen1.numberType);
     }
     
-    HorizontalArrangement lambda13() {
+    HorizontalArrangement secondsContainer() {
         return this.HorizontalArrangement2;
     }
     
-    static Object lambda15() throws Throwable {
+    static Object backToGameInitRepl() throws Throwable {
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.backToGameName), Screen1.fontSizeProp, Screen1.twenty, Screen1.numberType);
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.backToGameName), Screen1.textProp, "Back to Game", Screen1.textType);
         // This button starts hidden, and nothing shown here makes it visible.
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.backToGameName), Screen1.visibleProp, Boolean.FALSE, Screen1.booleanType);
     }
     
-    static Screen1 lambda16() {
+    static Screen1 backToGameContainer() {
         return Screen1.Screen1;
     }
     
-    static Object lambda17() throws Throwable {
+    static Object backToGameInit() throws Throwable {
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.backToGameName), Screen1.fontSizeProp, Screen1.twenty, Screen1.numberType);
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.backToGameName), Screen1.textProp, "Back to Game", Screen1.textType);
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.backToGameName), Screen1.visibleProp, Boolean.FALSE, Screen1.booleanType);
     }
     
-    static Screen1 lambda19() {
+    static Screen1 creditsTextContainer() {
         return Screen1.Screen1;
     }
     
-    static Object lambda18() throws Throwable {
+    static Object creditsTextInitRepl() throws Throwable {
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.creditsTextName), Screen1.visibleProp, Boolean.FALSE, Screen1.booleanType);
     }
     
-    static Object lambda20() throws Throwable {
+    static Object creditsTextInit() throws Throwable {
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.creditsTextName), Screen1.visibleProp, Boolean.FALSE, Screen1.booleanType);
     }
     
-    static Object lambda21() throws Throwable {
+    static Object label1InitRepl() throws Throwable {
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.label1Name), Screen1.textProp, "App developed by PixelFox.", Screen1.textType);
     }
     
-    static Object lambda23() throws Throwable {
+    static Object label1Init() throws Throwable {
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.label1Name), Screen1.textProp, "App developed by PixelFox.", Screen1.textType);
     }
     
-    VerticalArrangement lambda22() {
+    VerticalArrangement label1Container() {
         return this.CreditsText;
     }
     
-    static Object lambda24() throws Throwable {
+    static Object myCanvasInitRepl() throws Throwable {
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.myCanvasName), Screen1.backgroundImageProp, "forest.png", Screen1.textType);
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.myCanvasName), Screen1.heightProp, Screen1.canvasHeight, Screen1.numberType);
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.myCanvasName), Screen1.widthProp, Screen1.canvasWidth, Screen1.numberType);
     }
     
-    static Screen1 lambda25() {
+    static Screen1 myCanvasContainer() {
         return Screen1.Screen1;
     }
     
-    static Object lambda26() throws Throwable {
+    static Object myCanvasInit() throws Throwable {
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.myCanvasName), Screen1.backgroundImageProp, "forest.png", Screen1.textType);
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.myCanvasName), Screen1.heightProp, Screen1.canvasHeight, Screen1.numberType);
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.myCanvasName), Screen1.widthProp, Screen1.canvasWidth, Screen1.numberType);
@@ -1482,7 +1482,7 @@ public class Screen1 extends Form implements Runnable {
         return (runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.sanitizeComponentData(Invoke.invoke.apply2(runtime.lookupAndVerifyComponent(Screen1.timeName), Screen1.textProp)), Screen1.zero), Screen1.shotTimeCheckExpr, ">") != Boolean.FALSE) ? runtime.callComponentMethod(Screen1.shotGunSoundName, Screen1.playMethod, LList.Empty, LList.Empty) : Values.empty;
     }
     
-    static Object lambda27() throws Throwable {
+    static Object deerSpriteInitRepl() throws Throwable {
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.deerSpriteName), Screen1.intervalProp, Screen1.interval500, Screen1.numberType);
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.deerSpriteName), Screen1.pictureProp, "JumpingDeer02.png", Screen1.textType);
         // The deer starts hidden at (98, 57) and only appears when a round starts.
@@ -1491,7 +1491,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.deerSpriteName), Screen1.yProp, Screen1.deerStartY, Screen1.numberType);
     }
     
-    static Object lambda29() throws Throwable {
+    static Object deerSpriteInit() throws Throwable {
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.deerSpriteName), Screen1.intervalProp, Screen1.interval500, Screen1.numberType);
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.deerSpriteName), Screen1.pictureProp, "JumpingDeer02.png", Screen1.textType);
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.deerSpriteName), Screen1.visibleProp, Boolean.FALSE, Screen1.booleanType);
@@ -1499,7 +1499,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.deerSpriteName), Screen1.yProp, Screen1.deerStartY, Screen1.numberType);
     }
     
-    Canvas lambda28() {
+    Canvas deerSpriteContainer() {
         return this.MyCanvas;
     }
     
@@ -1521,63 +1521,63 @@ public class Screen1 extends Form implements Runnable {
         return Values.empty;
     }
     
-    static Screen1 lambda30() {
+    static Screen1 controlBoxContainer() {
         return Screen1.Screen1;
     }
     
-    HorizontalArrangement lambda32() {
+    HorizontalArrangement horizArr6Container() {
         return this.ControlBox;
     }
     
-    HorizontalArrangement lambda34() {
+    HorizontalArrangement vertArr1Container() {
         return this.HorizontalArrangement6;
     }
     
-    static Object lambda35() throws Throwable {
+    static Object scoreLabelInitRepl() throws Throwable {
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.scoreLabelName), Screen1.fontSizeProp, Screen1.scoreFontSize, Screen1.numberType);
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.scoreLabelName), Screen1.textProp, "Score: ", Screen1.textType);
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.scoreLabelName), Screen1.textColorProp, Screen1.scoreTextColor, Screen1.numberType);
     }
     
-    static Object lambda37() throws Throwable {
+    static Object scoreLabelInit() throws Throwable {
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.scoreLabelName), Screen1.fontSizeProp, Screen1.scoreFontSize, Screen1.numberType);
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.scoreLabelName), Screen1.textProp, "Score: ", Screen1.textType);
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.scoreLabelName), Screen1.textColorProp, Screen1.scoreTextColor, Screen1.numberType);
     }
     
-    VerticalArrangement lambda36() {
+    VerticalArrangement scoreLabelContainer() {
         return this.VerticalArrangement1;
     }
     
-    static Object lambda38() throws Throwable {
+    static Object bulletsLabelInitRepl() throws Throwable {
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.bulletsLabelName), Screen1.fontSizeProp, Screen1.bulletsFontSize, Screen1.numberType);
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.bulletsLabelName), Screen1.textProp, "Ammo: ", Screen1.textType);
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.bulletsLabelName), Screen1.textColorProp, Screen1.bulletsTextColor, Screen1.numberType);
     }
     
-    static Object lambda40() throws Throwable {
+    static Object bulletsLabelInit() throws Throwable {
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.bulletsLabelName), Screen1.fontSizeProp, Screen1.bulletsFontSize, Screen1.numberType);
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.bulletsLabelName), Screen1.textProp, "Ammo: ", Screen1.textType);
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.bulletsLabelName), Screen1.textColorProp, Screen1.bulletsTextColor, Screen1.numberType);
     }
     
-    VerticalArrangement lambda39() {
+    VerticalArrangement bulletsLabelContainer() {
         return this.VerticalArrangement1;
     }
     
-    static Object lambda41() throws Throwable {
+    static Object stopButtonInitRepl() throws Throwable {
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.stopButtonName), Screen1.fontSizeProp, Screen1.stopFontSize, Screen1.numberType);
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.stopButtonName), Screen1.textProp, "Stop", Screen1.textType);
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.stopButtonName), Screen1.visibleProp, Boolean.FALSE, Screen1.booleanType);
     }
     
-    static Object lambda43() throws Throwable {
+    static Object stopButtonInit() throws Throwable {
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.stopButtonName), Screen1.fontSizeProp, Screen1.stopFontSize, Screen1.numberType);
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.stopButtonName), Screen1.textProp, "Stop", Screen1.textType);
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.stopButtonName), Screen1.visibleProp, Boolean.FALSE, Screen1.booleanType);
     }
     
-    HorizontalArrangement lambda42() {
+    HorizontalArrangement stopButtonContainer() {
         return this.HorizontalArrangement6;
     }
     
@@ -1593,25 +1593,25 @@ public class Screen1 extends Form implements Runnable {
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.runButtonName), Screen1.visibleProp, Boolean.TRUE, Screen1.booleanType);
     }
     
-    HorizontalArrangement lambda45() {
+    HorizontalArrangement horizArr5Container() {
         return this.ControlBox;
     }
     
-    HorizontalArrangement lambda47() {
+    HorizontalArrangement horizArr4Container() {
         return this.ControlBox;
     }
     
-    static Object lambda48() throws Throwable {
+    static Object runButtonInitRepl() throws Throwable {
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.runButtonName), Screen1.fontSizeProp, Screen1.runFontSize, Screen1.numberType);
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.runButtonName), Screen1.textProp, "Reload", Screen1.textType);
     }
     
-    static Object lambda50() throws Throwable {
+    static Object runButtonInit() throws Throwable {
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.runButtonName), Screen1.fontSizeProp, Screen1.runFontSize, Screen1.numberType);
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.runButtonName), Screen1.textProp, "Reload", Screen1.textType);
     }
     
-    HorizontalArrangement lambda49() {
+    HorizontalArrangement runButtonContainer() {
         return this.HorizontalArrangement4;
     }
     
@@ -1638,41 +1638,41 @@ public class Screen1 extends Form implements Runnable {
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.hitPercentName), Screen1.visibleProp, Boolean.FALSE, Screen1.booleanType);
     }
     
-    static Object lambda51() throws Throwable {
+    static Object hitPercentInitRepl() throws Throwable {
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.hitPercentName), Screen1.fontItalicProp, Boolean.TRUE, Screen1.booleanType);
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.hitPercentName), Screen1.textProp, "...", Screen1.textType);
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.hitPercentName), Screen1.textColorProp, Screen1.hitPercentTextColor, Screen1.numberType);
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.hitPercentName), Screen1.visibleProp, Boolean.FALSE, Screen1.booleanType);
     }
     
-    static Screen1 lambda52() {
+    static Screen1 hitPercentContainer() {
         return Screen1.Screen1;
     }
     
-    static Object lambda53() throws Throwable {
+    static Object hitPercentInit() throws Throwable {
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.hitPercentName), Screen1.fontItalicProp, Boolean.TRUE, Screen1.booleanType);
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.hitPercentName), Screen1.textProp, "...", Screen1.textType);
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.hitPercentName), Screen1.textColorProp, Screen1.hitPercentTextColor, Screen1.numberType);
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.hitPercentName), Screen1.visibleProp, Boolean.FALSE, Screen1.booleanType);
     }
     
-    static Screen1 lambda54() {
+    static Screen1 noiseContainer() {
         return Screen1.Screen1;
     }
     
     /**
      * DeerTmr starts disabled at 500 ms. RunButton$Click enables it.
      */
-    static Object lambda55() throws Throwable {
+    static Object deerTmrInitRepl() throws Throwable {
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.deerTmrName), Screen1.timerEnabledProp, Boolean.FALSE, Screen1.booleanType);
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.deerTmrName), Screen1.timerIntervalProp, Screen1.interval500, Screen1.numberType);
     }
     
-    static Screen1 lambda56() {
+    static Screen1 deerTmrContainer() {
         return Screen1.Screen1;
     }
     
-    static Object lambda57() throws Throwable {
+    static Object deerTmrInit() throws Throwable {
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.deerTmrName), Screen1.timerEnabledProp, Boolean.FALSE, Screen1.booleanType);
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.deerTmrName), Screen1.timerIntervalProp, Screen1.interval500, Screen1.numberType);
     }
@@ -1685,7 +1685,7 @@ public class Screen1 extends Form implements Runnable {
         return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.deerJumpSym, runtime.$Stthe$Mnnull$Mnvalue$St.get()));
     }
     
-    static Screen1 lambda59() {
+    static Screen1 gameTmrContainer() {
         return Screen1.Screen1;
     }
     
@@ -1726,66 +1726,66 @@ public class Screen1 extends Form implements Runnable {
         return (runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.scoreSym, runtime.$Stthe$Mnnull$Mnvalue$St.get()), Screen1.one), Screen1.scoreCheckExpr, ">") != Boolean.FALSE) ? runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.deerTmrName), Screen1.timerIntervalProp, runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.sanitizeComponentData(Invoke.invoke.apply2(runtime.lookupAndVerifyComponent(Screen1.deerTmrName), Screen1.timerIntervalProp)), Screen1.ten), Screen1.gameTmrIntervalExpr, "\u2212"), Screen1.numberType) : Values.empty;
     }
     
-    static Screen1 lambda62() {
+    static Screen1 reloadSoundContainer() {
         return Screen1.Screen1;
     }
     
-    static Screen1 lambda65() {
+    static Screen1 shotGunSoundContainer() {
         return Screen1.Screen1;
     }
     
-    static Screen1 lambda67() {
+    static Screen1 orientationSensorContainer() {
         return Screen1.Screen1;
     }
     
     /**
      * Initial value thunk for bullets, which starts at 0.
      */
-    static IntNum lambda3() {
+    static IntNum bulletsInitThunk() {
         return Screen1.zero;
     }
     
-    static IntNum lambda4() {
+    static IntNum scoreInitThunk() {
         return Screen1.zero;
     }
     
-    static Object lambda31() throws Throwable {
+    static Object horizArr6InitRepl() throws Throwable {
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.horizArr6Name), Screen1.widthProp, Screen1.width150, Screen1.numberType);
     }
     
-    static Object lambda33() throws Throwable {
+    static Object horizArr6Init() throws Throwable {
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.horizArr6Name), Screen1.widthProp, Screen1.width150, Screen1.numberType);
     }
     
-    static Object lambda44() throws Throwable {
+    static Object horizArr5InitRepl() throws Throwable {
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.horizArr5Name), Screen1.widthProp, Screen1.width83, Screen1.numberType);
     }
     
-    static Object lambda46() throws Throwable {
+    static Object horizArr5Init() throws Throwable {
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.horizArr5Name), Screen1.widthProp, Screen1.width83, Screen1.numberType);
     }
     
-    static Object lambda58() throws Throwable {
+    static Object gameTmrInitRepl() throws Throwable {
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.gameTmrName), Screen1.timerEnabledProp, Boolean.FALSE, Screen1.booleanType);
     }
     
-    static Object lambda60() throws Throwable {
+    static Object gameTmrInit() throws Throwable {
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.gameTmrName), Screen1.timerEnabledProp, Boolean.FALSE, Screen1.booleanType);
     }
     
-    static Object lambda61() throws Throwable {
+    static Object reloadSoundInitRepl() throws Throwable {
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.reloadSoundName), Screen1.sourceProp, "Shotgun-SoundBible.com-862990674.mp3", Screen1.textType);
     }
     
-    static Object lambda63() throws Throwable {
+    static Object reloadSoundInit() throws Throwable {
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.reloadSoundName), Screen1.sourceProp, "Shotgun-SoundBible.com-862990674.mp3", Screen1.textType);
     }
     
-    static Object lambda64() throws Throwable {
+    static Object shotGunSoundInitRepl() throws Throwable {
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.shotGunSoundName), Screen1.sourceProp, "10GuageShotgun-SoundBible.com-74120584.mp3", Screen1.textType);
     }
     
-    static Object lambda66() throws Throwable {
+    static Object shotGunSoundInit() throws Throwable {
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.shotGunSoundName), Screen1.sourceProp, "10GuageShotgun-SoundBible.com-74120584.mp3", Screen1.textType);
     }
     
